@@ -112,12 +112,17 @@ final class Seed {
         return start((Class<Activity>) Class.forName(intent.getComponent().getClassName()), intent);
     }
 
-    // Lays the list out and taps the row at the adapter position; returns the intent it starts.
-    static Intent tap(RecyclerView list, int position) {
+    // Lays the list out as a screen would and returns the row at the adapter position.
+    static View row(RecyclerView list, int position) {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 1920);
-        list.findViewHolderForAdapterPosition(position).itemView.performClick();
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    // Taps the row and returns the intent it starts.
+    static Intent tap(RecyclerView list, int position) {
+        row(list, position).performClick();
         return next();
     }
 }
