@@ -32,7 +32,7 @@ public class AuthUI {
         }
 
         @NonNull
-        public String getProviderId() {
+        String getProviderId() {
             return providerId;
         }
 
