@@ -77,6 +77,10 @@ public class FirebaseDatabase {
         deliver(query, listener);
     }
 
+    void unlisten(ValueEventListener listener) {
+        watchers.removeIf(w -> w.listener == listener);
+    }
+
     private static void deliver(Query query, ValueEventListener listener) {
         new Handler(Looper.getMainLooper()).post(() -> listener.onDataChange(query.snapshot()));
     }

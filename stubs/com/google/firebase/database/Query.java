@@ -44,6 +44,10 @@ public class Query {
         return listener;
     }
 
+    public void removeEventListener(@NonNull ValueEventListener listener) {
+        db.unlisten(listener);
+    }
+
     DataSnapshot snapshot() {
         Object value = db.read(path);
         if (filtered) {

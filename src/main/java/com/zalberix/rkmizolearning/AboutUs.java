@@ -40,6 +40,7 @@ public class AboutUs extends AppCompatActivity {
      */
     FirebaseDatabase database = FirebaseDatabase.getInstance();
     DatabaseReference myRef = database.getReference("AboutUs");
+    ValueEventListener aboutListener;
 
 
     @Override
@@ -55,7 +56,7 @@ public class AboutUs extends AppCompatActivity {
 
 
         // Read from the database
-        myRef.addValueEventListener(new ValueEventListener() {
+        aboutListener = myRef.addValueEventListener(new ValueEventListener() {
 
             // A persistent listener: every remote change rebuilds and replaces the entire about
             // page. A null value gives an empty description.
@@ -71,12 +72,19 @@ public class AboutUs extends AppCompatActivity {
 
             @Override
             public void onCancelled(DatabaseError error) {
-                // Failed to read value
-
+                // Failed to read value: the page is still built, without the description.
+                Toast.makeText(AboutUs.this, error.getMessage(), Toast.LENGTH_SHORT).show();
+                displayAboutUs(null);
             }
         });
 
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        myRef.removeEventListener(aboutListener);
+        super.onDestroy();
     }
 
     /**

@@ -54,23 +54,27 @@ public class ArticlesDetailsActivity extends AppCompatActivity {
                 .addListenerForSingleValueEvent(new ValueEventListener() {
                     @Override
                     public void onDataChange(@NonNull DataSnapshot snapshot) {
-                        // Concatenation turns a missing link into the text "null", which
-                        // getReferenceFromUrl rejects with an exception.
+                        // A missing record or link leaves nothing to load.
+                        if (!snapshot.child("link").exists()) {
+                            Toast.makeText(ArticlesDetailsActivity.this, "Article not found", Toast.LENGTH_SHORT).show();
+                            progressBar.setVisibility(View.GONE);
+                            return;
+                        }
                         String bookUrl = "" + snapshot.child("link").getValue();
                         loadBookFromUrl(bookUrl);
                     }
 
                     @Override
                     public void onCancelled(@NonNull DatabaseError error) {
-
+                        Toast.makeText(ArticlesDetailsActivity.this, error.getMessage(), Toast.LENGTH_SHORT).show();
+                        progressBar.setVisibility(View.GONE);
                     }
                 });
     }
 
     private void loadBookFromUrl(String bookUrl) {
         StorageReference reference = FirebaseStorage.getInstance().getReferenceFromUrl(bookUrl);
-        // Downloads the whole file into memory, failing if it exceeds Constant.MAX_BYTES_PDF; the
-        // spinner stays visible on failure.
+        // Downloads the whole file into memory, failing if it exceeds Constant.MAX_BYTES_PDF.
         reference.getBytes(Constant.MAX_BYTES_PDF)
                 .addOnSuccessListener(new OnSuccessListener<byte[]>() {
                     @Override
@@ -98,6 +102,8 @@ public class ArticlesDetailsActivity extends AppCompatActivity {
                 }).addOnFailureListener(new OnFailureListener() {
             @Override
             public void onFailure(@NonNull Exception e) {
+                Toast.makeText(ArticlesDetailsActivity.this, e.getMessage(), Toast.LENGTH_SHORT).show();
+                progressBar.setVisibility(View.GONE);
             }
         });
     }

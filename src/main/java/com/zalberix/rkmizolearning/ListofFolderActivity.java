@@ -3,6 +3,7 @@ package com.zalberix.rkmizolearning;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ProgressBar;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -61,15 +62,14 @@ public class ListofFolderActivity extends AppCompatActivity {
         @Override
         public void onDataChange(DataSnapshot dataSnapshot) {
             bookList.clear();
-            // An empty node leaves the spinner visible and the list empty.
             if (dataSnapshot.exists()) {
                 for (DataSnapshot snapshot : dataSnapshot.getChildren()) {
                     FolderModel bookModel = snapshot.getValue(FolderModel.class);
                     bookList.add(bookModel);
                 }
                 adapter.notifyDataSetChanged();
-                progressBar.setVisibility(View.GONE);
             }
+            progressBar.setVisibility(View.GONE);
 
 
         }
@@ -78,6 +78,7 @@ public class ListofFolderActivity extends AppCompatActivity {
 
         @Override
         public void onCancelled(DatabaseError databaseError) {
+            Toast.makeText(ListofFolderActivity.this, databaseError.getMessage(), Toast.LENGTH_SHORT).show();
             progressBar.setVisibility(View.GONE);
 
         }

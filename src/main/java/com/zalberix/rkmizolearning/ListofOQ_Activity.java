@@ -93,10 +93,8 @@ public class ListofOQ_Activity extends AppCompatActivity {
                     .orderByChild("name")
                     .addListenerForSingleValueEvent(valueEventListener);
         }else if (mainIntent.equals("mpsc")){
-            // The "mpsc" key reads the same "ibps_rrb" node as the branch above, so both show
-            // identical folders.
             FirebaseDatabase.getInstance()
-                    .getReference("ibps_rrb")
+                    .getReference("mpsc")
                     .orderByChild("name")
                     .addListenerForSingleValueEvent(valueEventListener);
         }else if (mainIntent.equals("ssc")){

@@ -1,5 +1,6 @@
 package com.zalberix.rkmizolearning;
 
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -131,7 +132,7 @@ public class MainActivity extends AppCompatActivity {
         });
         // The phone field is prefilled from the auth account and is not checked for emptiness,
         // unlike the four fields below.
-        builder.setPositiveButton("REGISTER", (dialogInterface, which) -> {
+        DialogInterface.OnClickListener onRegister = (dialogInterface, which) -> {
             if (TextUtils.isEmpty(edt_name.getText().toString())) {
                 Toast.makeText(MainActivity.this, "Please enter your name.", Toast.LENGTH_SHORT).show();
                 return;
@@ -169,13 +170,18 @@ public class MainActivity extends AppCompatActivity {
                                 gotoHomeActivity(userModel);
                                 Toast.makeText(MainActivity.this, "Welcome", Toast.LENGTH_LONG).show();
                             }
+                            else
+                                Toast.makeText(MainActivity.this, ""+task.getException().getMessage(), Toast.LENGTH_SHORT).show();
                         });
             }
-        });
+        };
+        builder.setPositiveButton("REGISTER", onRegister);
         builder.setView(itemView);
 
         AlertDialog dialog = builder.create();
         dialog.show();
+        // Runs the check without the button's own dismiss, so an empty field keeps the dialog open.
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).setOnClickListener(v -> onRegister.onClick(dialog, AlertDialog.BUTTON_POSITIVE));
     }
 
     private void gotoHomeActivity(UserModel userModel) {
@@ -205,8 +211,12 @@ public class MainActivity extends AppCompatActivity {
                 FirebaseUser user = FirebaseAuth.getInstance().getCurrentUser();
 
             }
-            else
+            else {
                 Toast.makeText(this, "Failed to sign in", Toast.LENGTH_SHORT).show();
+                // Backing out gives no response: close, or onStart would open sign-in again.
+                if (response == null)
+                    finish();
+            }
         }
     }
 

@@ -38,7 +38,6 @@ public class PDFViewActivity extends AppCompatActivity {
         name = intent.getStringExtra("name");
         String link = intent.getStringExtra("link");
 
-        // As in ArticlesDetailsActivity: the spinner stays visible when the download fails.
         FirebaseStorage.getInstance().getReferenceFromUrl(link)
                 .getBytes(Constant.MAX_BYTES_PDF)
                 .addOnSuccessListener(new OnSuccessListener<byte[]>() {
@@ -61,6 +60,9 @@ public class PDFViewActivity extends AppCompatActivity {
                                 }).load();
                         binding.progressBar.setVisibility(View.GONE);
                     }
+                }).addOnFailureListener(e -> {
+                    Toast.makeText(PDFViewActivity.this, e.getMessage(), Toast.LENGTH_SHORT).show();
+                    binding.progressBar.setVisibility(View.GONE);
                 });
 
         binding.btnDownloadPdf.setOnClickListener(new View.OnClickListener() {

@@ -3,6 +3,7 @@ package com.zalberix.rkmizolearning;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ProgressBar;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
@@ -36,20 +37,19 @@ public class SyllabusActivity extends AppCompatActivity {
         @Override
         public void onDataChange(@NonNull DataSnapshot snapshot) {
             bookList.clear();
-            // With no node the list stays empty and the spinner is never hidden.
             if (snapshot.exists()) {
                 for (DataSnapshot itemSnapshot : snapshot.getChildren()) {
                     FolderModel folderModel = itemSnapshot.getValue(FolderModel.class);
                     bookList.add(folderModel);
                 }
                 adapter.notifyDataSetChanged();
-                progressBar.setVisibility(View.GONE);
             }
+            progressBar.setVisibility(View.GONE);
         }
 
         @Override
         public void onCancelled(@NonNull DatabaseError error) {
-            // A failed read only hides the spinner, with no message.
+            Toast.makeText(SyllabusActivity.this, error.getMessage(), Toast.LENGTH_SHORT).show();
             progressBar.setVisibility(View.GONE);
 
         }

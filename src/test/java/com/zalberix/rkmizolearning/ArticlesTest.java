@@ -54,4 +54,13 @@ public class ArticlesTest {
         details.onBackPressed();
         assertTrue(details.isFinishing());
     }
+
+    @Test
+    public void articleWithoutLinkShowsMessage() {
+        Seed.put("Articles/1", Seed.map("id", "1", "title", "Title 1"));
+        ArticlesDetailsActivity details = Seed.start(ArticlesDetailsActivity.class, new Intent().putExtra("id", "1"));
+
+        assertEquals("Article not found", ShadowToast.getTextOfLatestToast());
+        assertEquals(View.GONE, details.findViewById(R.id.progress_bar).getVisibility());
+    }
 }

@@ -71,6 +71,11 @@ public class BrowseTest {
 
         menu.findViewById(R.id.mpsc_container).performClick();
         assertPdfList(Seed.follow(Seed.next()), "Old Questions within Mizoram", "MPSC 2019");
+
+        Seed.put("ibps_rrb/f1", Seed.map("id", "1", "name", "RRB 2020"));
+        Seed.put("mpsc/f1", Seed.map("id", "1", "name", "MPSC 2021"));
+        folders = Seed.start(ListofOQ_Activity.class, new Intent().putExtra("old_questionkey", "mpsc"));
+        assertEquals("MPSC 2021", rowText(list(folders, R.id.rv_old_qs_folder), 0, R.id.item_folder_title));
     }
 
     @Test

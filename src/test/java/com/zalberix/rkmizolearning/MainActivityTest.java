@@ -46,6 +46,7 @@ public class MainActivityTest {
 
         shadowOf(activity).receiveResult(signIn, Activity.RESULT_CANCELED, null);
         assertEquals("Failed to sign in", ShadowToast.getTextOfLatestToast());
+        assertTrue(activity.isFinishing());
     }
 
     @Test
@@ -60,9 +61,8 @@ public class MainActivityTest {
         Seed.idle();
         assertEquals("Please enter your name.", ShadowToast.getTextOfLatestToast());
         assertEquals(null, Seed.next());
+        assertTrue(dialog.isShowing());
 
-        activity = Seed.start(MainActivity.class, new Intent());
-        dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         ((EditText) dialog.findViewById(R.id.edt_name)).setText("Mary");
         ((EditText) dialog.findViewById(R.id.edt_address)).setText("Aizawl");
         ((EditText) dialog.findViewById(R.id.edt_email)).setText("mary@example.com");
