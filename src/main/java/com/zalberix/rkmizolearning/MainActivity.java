@@ -115,11 +115,11 @@ public class MainActivity extends AppCompatActivity {
 
         View itemView = LayoutInflater.from(this).inflate(R.layout.layout_register, null);
 
-        EditText edt_name = (EditText)itemView.findViewById(R.id.edt_name);
-        EditText edt_email = (EditText)itemView.findViewById(R.id.edt_email);
-        EditText edt_address = (EditText)itemView.findViewById(R.id.edt_address);
-        EditText edt_batch = (EditText)itemView.findViewById(R.id.edt_batch);
-        EditText edt_phone = (EditText)itemView.findViewById(R.id.edt_phone);
+        EditText edt_name = itemView.findViewById(R.id.edt_name);
+        EditText edt_email = itemView.findViewById(R.id.edt_email);
+        EditText edt_address = itemView.findViewById(R.id.edt_address);
+        EditText edt_batch = itemView.findViewById(R.id.edt_batch);
+        EditText edt_phone = itemView.findViewById(R.id.edt_phone);
 
 
         edt_phone.setText(user.getPhoneNumber());
